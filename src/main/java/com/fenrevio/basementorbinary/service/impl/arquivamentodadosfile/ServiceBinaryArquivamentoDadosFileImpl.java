@@ -1,0 +1,34 @@
+package com.fenrevio.basementorbinary.service.impl.arquivamentodadosfile;
+
+import com.fenrevio.basementorbinary.dao.impl.DaoBinaryArquivamentoDadosFileImpl;
+import com.fenrevio.basementorbinary.model.ArquivamentoDadosFile;
+import com.fenrevio.basementorbinary.service.ServiceBinaryGenericEntityImpl;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class ServiceBinaryArquivamentoDadosFileImpl extends ServiceBinaryGenericEntityImpl<ArquivamentoDadosFile, Long> {
+
+    @Autowired
+    public ServiceBinaryArquivamentoDadosFileImpl(DaoBinaryArquivamentoDadosFileImpl genericDao) {
+        super(genericDao);
+    }
+
+    /**
+     * Narrows the DAO type so callers here need no cast.
+     */
+    @Override
+    public DaoBinaryArquivamentoDadosFileImpl getDao() {
+        return (DaoBinaryArquivamentoDadosFileImpl) super.getDao();
+    }
+
+    /**
+     * Looks up by the item's identifier, not by this entity's own key.
+     */
+    public ArquivamentoDadosFile getArqDadosDocFileByIdItem(Long identificador) {
+        return getDao().getArqDadosDocFileByIdItem(identificador);
+    }
+
+
+}
