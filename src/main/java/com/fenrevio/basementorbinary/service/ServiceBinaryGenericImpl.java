@@ -9,12 +9,10 @@ public abstract class ServiceBinaryGenericImpl implements ServiceBinaryGeneric {
      */
     protected final TLogger logger = TLogger.get(this.getClass());
 
-    @Override
     public TLogger getLogger() {
         return logger;
     }
 
-    @Override
     public void doLogError(Throwable throwable) {
         getLogger().error(throwable.getClass(), throwable);
     }
