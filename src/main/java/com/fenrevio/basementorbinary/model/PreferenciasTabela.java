@@ -19,7 +19,7 @@ import lombok.Data;
         name = "PREFERENCIAS_TABELA",
         uniqueConstraints = @UniqueConstraint(
                 name = "UNQ1_PREFERENCIAS_TABELA",
-                columnNames = {"CONTROLLER_NODO", "KEY_TABLE"}
+                columnNames = {"CONTROLLER_NODO", "KEY_TABLE", "USUARIO_IDENTIFICADOR"}
         )
 )
 public class PreferenciasTabela {
@@ -30,8 +30,8 @@ public class PreferenciasTabela {
     @SequenceGenerator(sequenceName = "GEN_preferencias_tabela", name = "sequence")
     private Long identificador;
 
-    // Together with KEY_TABLE this is unique, so a pair cannot repeat even for a different
-    // usuarioIdentificador.
+    // Together with KEY_TABLE and USUARIO_IDENTIFICADOR this is unique, so each user keeps one
+    // set of preferences per table.
     @Column(name = "CONTROLLER_NODO", nullable = false)
     private String controllerNodo;
 

@@ -1,6 +1,7 @@
 package com.fenrevio.basementorbinary.dao.impl;
 
 import com.fenrevio.basementorbinary.dao.DaoBinaryGenericEntityImpl;
+import com.fenrevio.basementorbinary.dao.interfaces.DaoBinaryArqCheckListAssinatura;
 import com.fenrevio.basementorbinary.model.ArqCheckListAssinaturas;
 
 import java.math.BigInteger;
@@ -11,7 +12,7 @@ import org.hibernate.criterion.Restrictions;
 import org.springframework.stereotype.Repository;
 
 @Repository
-public class DaoBinaryArqCheckListAssinaturaImpl extends DaoBinaryGenericEntityImpl<ArqCheckListAssinaturas, Long> {
+public class DaoBinaryArqCheckListAssinaturaImpl extends DaoBinaryGenericEntityImpl<ArqCheckListAssinaturas, Long> implements DaoBinaryArqCheckListAssinatura {
 
     /**
      * Finds the signature file for one checklist signature as sent by one mobile device.

@@ -1,13 +1,14 @@
 package com.fenrevio.basementorbinary.dao.impl;
 
 import com.fenrevio.basementorbinary.dao.DaoBinaryGenericEntityImpl;
+import com.fenrevio.basementorbinary.dao.interfaces.DaoBinaryArqFotosCheckinoutVisita;
 import com.fenrevio.basementorbinary.model.ArqFotosCheckinoutVisita;
 
 import org.hibernate.Query;
 import org.springframework.stereotype.Repository;
 
 @Repository
-public class DaoBinaryArqFotosCheckinoutVisitaImpl extends DaoBinaryGenericEntityImpl<ArqFotosCheckinoutVisita, Long> {
+public class DaoBinaryArqFotosCheckinoutVisitaImpl extends DaoBinaryGenericEntityImpl<ArqFotosCheckinoutVisita, Long> implements DaoBinaryArqFotosCheckinoutVisita {
 
     public ArqFotosCheckinoutVisita getArqFotosCheckinoutVisita(Long id) {
         return toUnique(restrictions(criteria(), eq("idCheckinoutVisita", id)));

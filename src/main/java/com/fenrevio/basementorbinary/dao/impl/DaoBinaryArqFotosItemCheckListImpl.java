@@ -1,6 +1,7 @@
 package com.fenrevio.basementorbinary.dao.impl;
 
 import com.fenrevio.basementorbinary.dao.DaoBinaryGenericEntityImpl;
+import com.fenrevio.basementorbinary.dao.interfaces.DaoBinaryArqFotosItemCheckList;
 import com.fenrevio.basementorbinary.model.ArqFotosItemCheckList;
 
 import java.math.BigInteger;
@@ -12,7 +13,7 @@ import org.hibernate.criterion.Restrictions;
 import org.springframework.stereotype.Repository;
 
 @Repository
-public class DaoBinaryArqFotosItemCheckListImpl extends DaoBinaryGenericEntityImpl<ArqFotosItemCheckList, Long> {
+public class DaoBinaryArqFotosItemCheckListImpl extends DaoBinaryGenericEntityImpl<ArqFotosItemCheckList, Long> implements DaoBinaryArqFotosItemCheckList {
 
     /**
      * Returns one photo of the checklist item for a given mobile device.

@@ -4,7 +4,6 @@ import com.fenrevio.basementor.constants.enums.EnumConstantsMentorSimNao;
 import com.fenrevio.basementorbinary.dao.DaoBinaryGenericEntityImpl;
 import com.fenrevio.basementorbinary.model.ArqRascunhoRecurso;
 import com.fenrevio.basementortools.tools.date.ToolDate;
-import com.fenrevio.basementortools.tools.methods.TMethods;
 
 import java.util.Date;
 import java.util.List;
@@ -28,19 +27,19 @@ public class DaoBinaryArqRascunhoRecurso extends DaoBinaryGenericEntityImpl<ArqR
         if (empresa != null) {
             c.add(eq("empresaIdentificador", empresa));
         }
-        // The flag is applied only when affirmative, and then compared to itself. Any other value
-        // returns automatic and manual drafts alike.
-        if (TMethods.isAffirmative(filtrarPorAutomaticos)) {
-            c.add(eq("geradoAutomatico", filtrarPorAutomaticos));
-        }
+        // Only drafts whose automatic flag equals the one passed: SIM for autosaves, NAO for
+        // drafts saved by hand.
+        c.add(eq("geradoAutomatico", filtrarPorAutomaticos));
         return c.list();
     }
 
     public ArqRascunhoRecurso getRascunhoAutomatico(String controllerNodo, Long usuario, Long empresa) {
-        // Filters only by controllerNodo and the SIM flag.
+        // The automatic draft of this node, user and company.
         return toUnique(
                 restrictions(criteria(),
                         eq("controllerNodo", controllerNodo),
+                        eq("usuarioIdentificador", usuario),
+                        eq("empresaIdentificador", empresa),
                         eq("geradoAutomatico", Short.valueOf(EnumConstantsMentorSimNao.SIM.getValue()))
                 ));
     }

@@ -3,13 +3,14 @@ package com.fenrevio.basementorbinary.service.impl.arqfotoscheckinoutvisita;
 import com.fenrevio.basementorbinary.dao.impl.DaoBinaryArqFotosCheckinoutVisitaImpl;
 import com.fenrevio.basementorbinary.model.ArqFotosCheckinoutVisita;
 import com.fenrevio.basementorbinary.service.ServiceBinaryGenericEntityImpl;
+import com.fenrevio.basementorbinary.service.interfaces.ServiceBinaryArqFotosCheckinoutVisita;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 @Service
 public class ServiceBinaryArqFotosCheckinoutVisitaImpl
-        extends ServiceBinaryGenericEntityImpl<ArqFotosCheckinoutVisita, Long> {
+        extends ServiceBinaryGenericEntityImpl<ArqFotosCheckinoutVisita, Long> implements ServiceBinaryArqFotosCheckinoutVisita {
 
     @Autowired
     public ServiceBinaryArqFotosCheckinoutVisitaImpl(DaoBinaryArqFotosCheckinoutVisitaImpl genericDao) {

@@ -3,6 +3,7 @@ package com.fenrevio.basementorbinary.service.impl.arqfotositemchecklist;
 import com.fenrevio.basementorbinary.dao.impl.DaoBinaryArqFotosItemCheckListImpl;
 import com.fenrevio.basementorbinary.model.ArqFotosItemCheckList;
 import com.fenrevio.basementorbinary.service.ServiceBinaryGenericEntityImpl;
+import com.fenrevio.basementorbinary.service.interfaces.ServiceBinaryArqFotosItemCheckList;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import org.springframework.stereotype.Service;
 
 @Service
 public class ServiceBinaryArqFotosItemCheckListImpl
-        extends ServiceBinaryGenericEntityImpl<ArqFotosItemCheckList, Long> {
+        extends ServiceBinaryGenericEntityImpl<ArqFotosItemCheckList, Long> implements ServiceBinaryArqFotosItemCheckList {
 
     @Autowired
     public ServiceBinaryArqFotosItemCheckListImpl(DaoBinaryArqFotosItemCheckListImpl genericDao) {

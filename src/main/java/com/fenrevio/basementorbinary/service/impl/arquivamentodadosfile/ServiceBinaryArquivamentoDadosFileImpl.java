@@ -3,12 +3,13 @@ package com.fenrevio.basementorbinary.service.impl.arquivamentodadosfile;
 import com.fenrevio.basementorbinary.dao.impl.DaoBinaryArquivamentoDadosFileImpl;
 import com.fenrevio.basementorbinary.model.ArquivamentoDadosFile;
 import com.fenrevio.basementorbinary.service.ServiceBinaryGenericEntityImpl;
+import com.fenrevio.basementorbinary.service.interfaces.ServiceBinaryArquivamentoDadosFile;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 @Service
-public class ServiceBinaryArquivamentoDadosFileImpl extends ServiceBinaryGenericEntityImpl<ArquivamentoDadosFile, Long> {
+public class ServiceBinaryArquivamentoDadosFileImpl extends ServiceBinaryGenericEntityImpl<ArquivamentoDadosFile, Long> implements ServiceBinaryArquivamentoDadosFile {
 
     @Autowired
     public ServiceBinaryArquivamentoDadosFileImpl(DaoBinaryArquivamentoDadosFileImpl genericDao) {

@@ -3,12 +3,13 @@ package com.fenrevio.basementorbinary.service.impl.checklistassinatura;
 import com.fenrevio.basementorbinary.dao.impl.DaoBinaryArqCheckListAssinaturaImpl;
 import com.fenrevio.basementorbinary.model.ArqCheckListAssinaturas;
 import com.fenrevio.basementorbinary.service.ServiceBinaryGenericEntityImpl;
+import com.fenrevio.basementorbinary.service.interfaces.ServiceBinaryArqCheckListAssinatura;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 @Service
-public class ServiceBinaryArqCheckListAssinaturaImpl extends ServiceBinaryGenericEntityImpl<ArqCheckListAssinaturas, Long> {
+public class ServiceBinaryArqCheckListAssinaturaImpl extends ServiceBinaryGenericEntityImpl<ArqCheckListAssinaturas, Long> implements ServiceBinaryArqCheckListAssinatura {
 
     @Autowired
     public ServiceBinaryArqCheckListAssinaturaImpl(DaoBinaryArqCheckListAssinaturaImpl genericDao) {
