@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class ServiceBinaryGenericEntityImplTest {
 
-    private final ServiceBinaryArqImagemBIImpl service = Example.start(Example.h2Url("generic"))
+    private static final ServiceBinaryArqImagemBIImpl service = Example.start(Example.h2Url("generic"))
             .getBean(ServiceBinaryArqImagemBIImpl.class);
 
     @Test
