@@ -49,9 +49,11 @@ public class ServiceBinaryArqImagemBIImpl extends ServiceBinaryGenericEntityImpl
         File temp = ToolFile.createTempFile("imagem.png");
         ToolFile.writeBytesOnFile(temp, img);
         // The resize call returns a file that replaces temp, so the bytes are read back from that
-        // file and not reused from img.
-        temp = ToolImage.resizeImageKeepAspectRatioIfGreater(temp, dimension);
-        img = ToolFile.getBytesFromFile(temp);
+        // file and not reused from img. Both files are deleted once read.
+        File resized = ToolImage.resizeImageKeepAspectRatioIfGreater(temp, dimension);
+        img = ToolFile.getBytesFromFile(resized);
+        temp.delete();
+        resized.delete();
         return ToolBase64.encodeBase64(img);
     }
 
