@@ -337,8 +337,7 @@ public abstract class DaoBinaryGenericImpl implements DaoBinaryGeneric {
             }
         }
         String token = sk.nextToken();
-        String aux = baseAlias + "." + token;
-        return aux;
+        return baseAlias + "." + token;
     }
 
     @Override

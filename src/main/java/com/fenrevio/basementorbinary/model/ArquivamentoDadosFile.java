@@ -49,7 +49,7 @@ public class ArquivamentoDadosFile implements Serializable {
 
     @Override
     public String toString() {
-        return ToolBaseMethodsVO.toString("{0}", new Object[]{getIdArquivamentoDocItem()});
+        return ToolBaseMethodsVO.toString("{0}", getIdArquivamentoDocItem());
     }
 
     /**

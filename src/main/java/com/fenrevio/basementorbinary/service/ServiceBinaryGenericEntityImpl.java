@@ -66,7 +66,7 @@ public abstract class ServiceBinaryGenericEntityImpl<E, K extends Serializable> 
     @Override
     @Transactional(transactionManager = "transactionManagerBinary", propagation = Propagation.REQUIRED, readOnly = true)
     public E get(K key) {
-        return (E) getDao().get(key);
+        return getDao().get(key);
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class ServiceBinaryGenericEntityImpl<E, K extends Serializable> 
     @Override
     @Transactional(transactionManager = "transactionManagerBinary", propagation = Propagation.REQUIRED, readOnly = true)
     public E get(String key) {
-        return (E) get((K) Long.valueOf(key));
+        return get((K) Long.valueOf(key));
     }
 
     @Override
@@ -100,13 +100,13 @@ public abstract class ServiceBinaryGenericEntityImpl<E, K extends Serializable> 
     @Override
     @Transactional(transactionManager = "transactionManagerBinary", propagation = Propagation.REQUIRED, readOnly = true)
     public E getFirst() {
-        return (E) getDao().getFirst();
+        return getDao().getFirst();
     }
 
     @Override
     @Transactional(transactionManager = "transactionManagerBinary", propagation = Propagation.REQUIRED, readOnly = true)
     public E getLast() {
-        return (E) getDao().getLast();
+        return getDao().getLast();
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class ServiceBinaryGenericEntityImpl<E, K extends Serializable> 
     @Override
     @Transactional(transactionManager = "transactionManagerBinary", propagation = Propagation.REQUIRED, readOnly = true)
     public E refresh(E entity) {
-        return (E) getDao().refresh(entity);
+        return getDao().refresh(entity);
     }
 
 }

@@ -51,8 +51,7 @@ public class ServiceBinaryArqRascunhoRecurso
         vo.setEmpresaIdentificador(empresa);
         vo.setDescricao(descricao);
         vo.setGeradoAutomatico(geradoAutomatico);
-        vo = getDao().saveOrUpdate(vo);
-        return vo;
+        return getDao().saveOrUpdate(vo);
     }
 
     public void deletarRascunhos(Integer prazo) {

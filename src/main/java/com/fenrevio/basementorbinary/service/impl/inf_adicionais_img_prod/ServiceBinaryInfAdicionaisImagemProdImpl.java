@@ -18,7 +18,7 @@ public class ServiceBinaryInfAdicionaisImagemProdImpl extends ServiceBinaryGener
 
     @Override
     public DaoBinaryInfAdicionaisImagemProdImpl getDao() {
-        return ((DaoBinaryInfAdicionaisImagemProdImpl) super.getDao());
+        return (DaoBinaryInfAdicionaisImagemProdImpl) super.getDao();
     }
 
     public List<Object[]> getImagensProduto(Long idInfAdicional) {
