@@ -38,9 +38,9 @@ public interface DaoBinaryGeneric {
      * Builds one Criterion on the given field according to the filter. value2 is read only for
      * BETWEEN.
      */
-    public Criterion getExpression(String string, ConstBaseEnumCriteria filter, Object value1, Object value2);
+    public Criterion getExpression(String field, ConstBaseEnumCriteria filter, Object value1, Object value2);
 
-    public Criterion getExpression(String string, ConstBaseEnumCriteria filter, Object value1);
+    public Criterion getExpression(String field, ConstBaseEnumCriteria filter, Object value1);
 
     /**
      * Limited to one row, so several matches do not raise an error. Returns null when nothing

@@ -184,41 +184,41 @@ public abstract class DaoBinaryGenericImpl implements DaoBinaryGeneric {
     }
 
     @Override
-    public Criterion getExpression(String string, ConstBaseEnumCriteria filter, Object value1) {
-        return getExpression(string, filter, value1, null);
+    public Criterion getExpression(String field, ConstBaseEnumCriteria filter, Object value1) {
+        return getExpression(field, filter, value1, null);
     }
 
     @Override
-    public Criterion getExpression(String string, ConstBaseEnumCriteria filter, Object value1, Object value2) {
+    public Criterion getExpression(String field, ConstBaseEnumCriteria filter, Object value1, Object value2) {
         Criterion ret;
         // A null filter throws NullPointerException at the switch.
         switch (filter) {
             case BETWEEN:
-                ret = Restrictions.between(string, value1, value2);
+                ret = Restrictions.between(field, value1, value2);
                 break;
             case EQUAL:
-                ret = Restrictions.eq(string, value1);
+                ret = Restrictions.eq(field, value1);
                 break;
             case EMPTY:
-                ret = Restrictions.isEmpty(string);
+                ret = Restrictions.isEmpty(field);
                 break;
             case GREATER:
-                ret = Restrictions.gt(string, value1);
+                ret = Restrictions.gt(field, value1);
                 break;
             case GREATER_EQUAL:
-                ret = Restrictions.ge(string, value1);
+                ret = Restrictions.ge(field, value1);
                 break;
             case IS_NOT_NULL:
-                ret = Restrictions.isNotNull(string);
+                ret = Restrictions.isNotNull(field);
                 break;
             case IS_NULL:
-                ret = Restrictions.isNull(string);
+                ret = Restrictions.isNull(field);
                 break;
             case LESS:
-                ret = Restrictions.lt(string, value1);
+                ret = Restrictions.lt(field, value1);
                 break;
             case LESS_EQUAL:
-                ret = Restrictions.le(string, value1);
+                ret = Restrictions.le(field, value1);
                 break;
             case LIKE:
                 // A null value becomes "", so the pattern is "%%" and matches every non-null
@@ -226,27 +226,27 @@ public abstract class DaoBinaryGenericImpl implements DaoBinaryGeneric {
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.like(string, "%" + value1 + "%");
+                ret = Restrictions.like(field, "%" + value1 + "%");
                 break;
             // With "abc": "abc%", i.e. starts with.
             case LIKE_RIGHT:
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.like(string, value1 + "%");
+                ret = Restrictions.like(field, value1 + "%");
                 break;
             // With "abc": "%abc", i.e. ends with.
             case LIKE_LEFT:
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.like(string, "%" + value1);
+                ret = Restrictions.like(field, "%" + value1);
                 break;
             case ILIKE:
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.ilike(string, "%" + value1 + "%");
+                ret = Restrictions.ilike(field, "%" + value1 + "%");
                 break;
             // The constant name is spelled ILIKE_RIGTH in the enum; with "abc" the pattern is
             // "abc%".
@@ -254,23 +254,23 @@ public abstract class DaoBinaryGenericImpl implements DaoBinaryGeneric {
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.ilike(string, value1 + "%");
+                ret = Restrictions.ilike(field, value1 + "%");
                 break;
             case ILIKE_LEFT:
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.ilike(string, "%" + value1);
+                ret = Restrictions.ilike(field, "%" + value1);
                 break;
             case NOT_EMPTY:
-                ret = Restrictions.isNotEmpty(string);
+                ret = Restrictions.isNotEmpty(field);
                 break;
             case NOT_EQUAL:
-                ret = Restrictions.ne(string, value1);
+                ret = Restrictions.ne(field, value1);
                 break;
             // Any filter not listed above falls back to equality on value1.
             default:
-                ret = Restrictions.eq(string, value1);
+                ret = Restrictions.eq(field, value1);
                 break;
         }
         return ret;

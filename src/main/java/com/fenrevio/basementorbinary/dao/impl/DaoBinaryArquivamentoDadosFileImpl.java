@@ -10,8 +10,7 @@ import org.springframework.stereotype.Repository;
 public class DaoBinaryArquivamentoDadosFileImpl extends DaoBinaryGenericEntityImpl<ArquivamentoDadosFile, Long> implements DaoBinaryArquivamentoDadosFile {
 
     /**
-     * Matches idArquivamentoDocItem, so the argument is the archive item's id, not this file's
-     * key.
+     * Matches idArquivamentoDocItem, the archive item's id, which is also this file's key.
      */
     public ArquivamentoDadosFile getArqDadosDocFileByIdItem(Long identificador) {
         return toUnique(restrictions(criteria(), eq("idArquivamentoDocItem", identificador)));

@@ -9,7 +9,7 @@ import com.fenrevio.basementorbinary.model.ArqCheckListAssinaturas;
  */
 public interface DaoBinaryArqCheckListAssinatura extends DaoBinaryGenericEntity<ArqCheckListAssinaturas, Long> {
 
-    ArqCheckListAssinaturas getArqCheckListAssinatura(Long id, Long idCheckList);
+    ArqCheckListAssinaturas getArqCheckListAssinatura(Long id, Long idMobile);
 
     ArqCheckListAssinaturas getArqCheckListAssinatura(Long id);
 }

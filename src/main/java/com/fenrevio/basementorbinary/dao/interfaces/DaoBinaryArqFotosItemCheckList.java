@@ -13,7 +13,7 @@ public interface DaoBinaryArqFotosItemCheckList extends DaoBinaryGenericEntity<A
     ArqFotosItemCheckList getArqFotosItemCheckList(Long identificador, Long idMobile);
 
     /**
-     * Lists photos of a checklist item; the implementation caps the result at one.
+     * Lists every photo of a checklist item.
      */
     List<ArqFotosItemCheckList> getArqFotosItemCheckList(Long identificador);
 

@@ -12,7 +12,7 @@ public interface ServiceBinaryArqCheckListAssinatura extends ServiceBinaryGeneri
      * Both overloads return one ArqCheckListAssinaturas, not a collection, despite the plural in
      * the method name.
      */
-    ArqCheckListAssinaturas getAssinaturasCheckList(Long id, Long idCheckList);
+    ArqCheckListAssinaturas getAssinaturasCheckList(Long id, Long idMobile);
 
     ArqCheckListAssinaturas getAssinaturasCheckList(Long id);
 }

@@ -9,7 +9,7 @@ import org.springframework.stereotype.Service;
 public interface ServiceBinaryArqFotosCheckinoutVisita extends ServiceBinaryGenericEntity<ArqFotosCheckinoutVisita, Long> {
 
     /**
-     * Fetches one ArqFotosCheckinoutVisita by its id.
+     * Fetches one ArqFotosCheckinoutVisita by the check-in/out visit id.
      */
     ArqFotosCheckinoutVisita getArqFotosCheckinoutVisita(Long id);
 

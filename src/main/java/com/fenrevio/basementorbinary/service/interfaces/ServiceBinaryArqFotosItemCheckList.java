@@ -18,6 +18,6 @@ public interface ServiceBinaryArqFotosItemCheckList extends ServiceBinaryGeneric
     /**
      * One-argument overload that returns all matches as a list.
      */
-    List<ArqFotosItemCheckList> getArqFotosItemCheckList(Long idMobile);
+    List<ArqFotosItemCheckList> getArqFotosItemCheckList(Long identificador);
 
 }

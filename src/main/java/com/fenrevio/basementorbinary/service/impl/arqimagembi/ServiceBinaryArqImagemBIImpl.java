@@ -29,8 +29,8 @@ public class ServiceBinaryArqImagemBIImpl extends ServiceBinaryGenericEntityImpl
         return ((DaoBinaryArqImagemBI) getDao()).getArqImagens(identificador, tipo, indice);
     }
 
-    public List<ArqImagemBI> getImagens(Long idInfAdicional, Short tipo) {
-        return ((DaoBinaryArqImagemBI) getDao()).getImagens(idInfAdicional, tipo);
+    public List<ArqImagemBI> getImagens(Long identificador, Short tipo) {
+        return ((DaoBinaryArqImagemBI) getDao()).getImagens(identificador, tipo);
     }
 
     /**

@@ -25,7 +25,7 @@ public class ServiceBinaryArquivamentoDadosFileImpl extends ServiceBinaryGeneric
     }
 
     /**
-     * Looks up by the item's identifier, not by this entity's own key.
+     * Looks up by the item's identifier, which is also this entity's key.
      */
     public ArquivamentoDadosFile getArqDadosDocFileByIdItem(Long identificador) {
         return getDao().getArqDadosDocFileByIdItem(identificador);

@@ -50,13 +50,13 @@ public class ServiceBinaryInfAdicionalPesImgImpl extends ServiceBinaryGenericEnt
 
     /**
      * Nothing is saved unless both the image text and the description have data. Every call
-     * creates a new record, so repeated calls for the same identificador add rows.
+     * creates a new record, so repeated calls for the same idInfAdicional add rows.
      */
-    public void newInfAdicionaisImgPessoa(Long identificador, String descricao, String hexImage) {
+    public void newInfAdicionaisImgPessoa(Long idInfAdicional, String descricao, String hexImage) {
         if (TMethods.isStrWithData(hexImage) && TMethods.isStrWithData(descricao)) {
             InfAdicionaisImagemPes vo = new InfAdicionaisImagemPes();
             vo.setHexFotoPessoa(hexImage);
-            vo.setIdInfAdicional(identificador);
+            vo.setIdInfAdicional(idInfAdicional);
             vo.setDescricao(descricao);
             saveOrUpdate(vo);
         }
